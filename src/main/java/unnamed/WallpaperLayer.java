@@ -112,7 +112,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 		System.out.println("MyLayer()");
 	}
 
-	private IntervalAction createMoveAction(int animationId, int leftOrRight) {
+	IntervalAction createMoveAction(int animationId, int leftOrRight) {
 		IntervalAction interval = null;
 		// The right character (2) mirrors the left one's paths: 0 + offsetX and width - offsetX
 		// swap screen sides.
@@ -756,41 +756,48 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 			// The counter is reset so the first entry in the list starts the cycle. Any bgMode
 			// outside 0 to 8 loads no entries and starts no action.
 			wallpaperService.loadedCount = 0;
-			switch (bgMode) {/* 背景显示的方式 */
-			case 0:/* 背景切换是淡入淡出 */
-				FadeOut fade = (FadeOut) FadeOut.make(3).autoRelease();
-				Sequence sequence = (Sequence) Sequence.make(DelayTime.make(bgSpeed), fade).autoRelease();
-				sequence.setCallback(new BackgroundCallback(this));
-				((Sprite) spriteList.get(wallpaperService.loadedCount)).runAction(sequence);
-				break;
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-				ProgressTo p = (ProgressTo) ProgressTo.make(1, 0, 100).autoRelease();
-				Sequence sequence2 = (Sequence) Sequence.make(DelayTime.make(bgSpeed), p).autoRelease();
-				sequence2.setCallback(new BackgroundCallback(this));
-				((ProgressTimer) progressTimers.get(wallpaperService.loadedCount)).runAction(sequence2);
-				break;
-			case 7:
-			case 8:
-				IntervalAction moPi = null;
-				if (bgMode == 7) {
-					moPi = (IntervalAction) PageTurn3D.make(2, WYGridSize.make(24, 40)).autoRelease();
-				} else if (bgMode == 8) {
-					moPi = Suck.make(2, WYGridSize.make(20, 20), WYPoint.make(windowSize.width / 2,
-							windowSize.height / 2));
-				}
-				// After the grid effect the sprite is hidden, and StopGrid returns it to normal
-				// drawing.
-				Sequence sequence3 = (Sequence) Sequence.make(DelayTime.make(bgSpeed), moPi, (FiniteTimeAction) Hide
-						.make().autoRelease(), (FiniteTimeAction) StopGrid.make().autoRelease()).autoRelease();
-				sequence3.setCallback(new BackgroundCallback(this));
-				((Sprite) spriteList.get(wallpaperService.loadedCount)).runAction(sequence3);
-				break;
+			runBackgroundTransition();
+		}
+	}
+
+	/**
+	 * Starts the transition of the background entry at loadedCount; its BackgroundCallback starts the next one.
+	 */
+	void runBackgroundTransition() {
+		switch (bgMode) {/* 背景显示的方式 */
+		case 0:/* 背景切换是淡入淡出 */
+			FadeOut fade = (FadeOut) FadeOut.make(3).autoRelease();
+			Sequence sequence = (Sequence) Sequence.make(DelayTime.make(bgSpeed), fade).autoRelease();
+			sequence.setCallback(new BackgroundCallback(this));
+			((Sprite) spriteList.get(wallpaperService.loadedCount)).runAction(sequence);
+			break;
+		case 1:
+		case 2:
+		case 3:
+		case 4:
+		case 5:
+		case 6:
+			ProgressTo p = (ProgressTo) ProgressTo.make(1, 0, 100).autoRelease();
+			Sequence sequence2 = (Sequence) Sequence.make(DelayTime.make(bgSpeed), p).autoRelease();
+			sequence2.setCallback(new BackgroundCallback(this));
+			((ProgressTimer) progressTimers.get(wallpaperService.loadedCount)).runAction(sequence2);
+			break;
+		case 7:
+		case 8:
+			IntervalAction moPi = null;
+			if (bgMode == 7) {
+				moPi = (IntervalAction) PageTurn3D.make(2, WYGridSize.make(24, 40)).autoRelease();
+			} else if (bgMode == 8) {
+				moPi = Suck.make(2, WYGridSize.make(20, 20), WYPoint.make(windowSize.width / 2,
+						windowSize.height / 2));
 			}
+			// After the grid effect the sprite is hidden, and StopGrid returns it to normal
+			// drawing.
+			Sequence sequence3 = (Sequence) Sequence.make(DelayTime.make(bgSpeed), moPi, (FiniteTimeAction) Hide
+					.make().autoRelease(), (FiniteTimeAction) StopGrid.make().autoRelease()).autoRelease();
+			sequence3.setCallback(new BackgroundCallback(this));
+			((Sprite) spriteList.get(wallpaperService.loadedCount)).runAction(sequence3);
+			break;
 		}
 	}
 
