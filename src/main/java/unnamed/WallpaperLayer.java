@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
 import cn.com.lw.ActiveWallpaperService;
@@ -513,7 +514,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 	/**
 	 * 读取参数设置
 	 */
-	private void readSettings() {
+	void readSettings() {
 		// The background setting is a list such as "0,,1,,2,,3". A single character means one
 		// fixed background.
 		bgSetting = wallpaperService.preferences
@@ -582,7 +583,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 	}
 
 	/* 播放人物动画效果 */
-	private void runCharacterAnimation() {
+	void runCharacterAnimation() {
 		Animation animation = new Animation(animationIdCounter++);
 		String sprite = "sprite";
 		Map frames = loadFrames("sprite", sprite)[0];
@@ -598,7 +599,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 
 	/* 初始化所有粒子特效 */
 	@SuppressWarnings("deprecation")
-	private void initParticles() {
+	void initParticles() {
 		leftParticles = (ParticleSystem) EdgeParticleFactory.create(0, -1, windowSize.width,
 				wallpaperService.getPackageName());
 		leftParticles.stopSystem();
@@ -872,6 +873,13 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 		}
 		// Returning true consumes the touch.
 		return true;
+	}
+
+	/**
+	 * Stores a setting that readSettings reads with getInt.
+	 */
+	void savePreference(SharedPreferences preferences, String key, int value) {
+		preferences.edit().putInt(key, value).commit();
 	}
 
 	@Override
