@@ -6,7 +6,10 @@ import com.wiyun.engine.actions.MoveByPath;
 import com.wiyun.engine.actions.MoveTo;
 import com.wiyun.engine.actions.Sequence;
 import com.wiyun.engine.nodes.Node;
+import com.wiyun.engine.nodes.ProgressTimer;
 import com.wiyun.engine.nodes.Sprite;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -31,12 +34,16 @@ public class MotionTest extends WallpaperTest {
 		for (int mode = 1; mode <= 8; mode++) {
 			settings().putString("bgMode", String.valueOf(mode)).commit();
 			start();
-			java.util.List entries = mode <= 6 ? layer.progressTimers : layer.spriteList;
+			List entries = mode <= 6 ? layer.progressTimers : layer.spriteList;
 			assertEquals(4, entries.size());
 			step(12.1f);
 			assertEquals("mode " + mode, 1, service.loadedCount);
 			assertNotNull(action((Node) entries.get(1), Sequence.class));
 			assertNull(action((Node) entries.get(0), Sequence.class));
+			if (mode <= 6) {
+				assertEquals(mode, ((ProgressTimer) entries.get(0)).getStyle());
+				assertEquals(100, ((ProgressTimer) entries.get(0)).getPercentage(), 0);
+			}
 		}
 	}
 

@@ -31,10 +31,6 @@ public class Node extends BaseObject {
 		return children;
 	}
 
-	public int getZOrder() {
-		return zOrder;
-	}
-
 	public void setPosition(float x, float y) {
 		positionX = x;
 		positionY = y;
