@@ -208,7 +208,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 						.autoRelease();
 			}
 			// The random target is reached with an ease-out.
-			interval = (IntervalAction) EaseOut.make(move, 1);
+			interval = EaseOut.make(move, 1);
 		}
 
 		// Only the left character's path gets the callback, so the left one drives the next move
@@ -438,7 +438,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 					move2 = (MoveTo) MoveTo.make(0.8f, pointsX[1], pointsY[1], pointsX[2], pointsY[2]).autoRelease();
 					move3 = (MoveTo) MoveTo.make(0.5f, pointsX[2], pointsY[2], pointsX[3], pointsY[3]).autoRelease();
 					FadeOut fade = (FadeOut) FadeOut.make(0.1f).autoRelease();
-					sprite.runAction((Sequence) Sequence.make(DelayTime.make(3.5f + delay), Show.make(), move1, move2,
+					sprite.runAction(Sequence.make(DelayTime.make(3.5f + delay), Show.make(), move1, move2,
 							move3, fade));
 					if (j != 3) {/*
 								 * 3号帧画出时不做旋转的效果
@@ -449,7 +449,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 						// to 0. It begins 0.2s after the sprite is shown.
 						RotateTo rotate2 = (RotateTo) RotateTo.make(0.1f, sprite.getRotation() * 5 / 7, 0)
 								.autoRelease();
-						sprite.runAction((Sequence) Sequence.make(DelayTime.make(3.5f + delay), DelayTime.make(0.2f),
+						sprite.runAction(Sequence.make(DelayTime.make(3.5f + delay), DelayTime.make(0.2f),
 								rotate1, rotate2));
 					}
 				}
@@ -506,7 +506,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 			wallpaperService.tickThread = new TickThread(this);
 			wallpaperService.tickThread.start();
 		}
-		slideInSprite(backgroundSprite, (float) backgroundSprite.getHeight() * backgroundSprite.getScale() / 2);
+		slideInSprite(backgroundSprite, backgroundSprite.getHeight() * backgroundSprite.getScale() / 2);
 		playGuiqiEffects(delay + 4);
 		System.out.println("init");
 	}
@@ -600,19 +600,19 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 	/* 初始化所有粒子特效 */
 	@SuppressWarnings("deprecation")
 	void initParticles() {
-		leftParticles = (ParticleSystem) EdgeParticleFactory.create(0, -1, windowSize.width,
+		leftParticles = EdgeParticleFactory.create(0, -1, windowSize.width,
 				wallpaperService.getPackageName());
 		leftParticles.stopSystem();
 		this.addChild(leftParticles);
 
-		rightParticles = (ParticleSystem) EdgeParticleFactory.create(0, -1, windowSize.width,
+		rightParticles = EdgeParticleFactory.create(0, -1, windowSize.width,
 				wallpaperService.getPackageName());
 		rightParticles.stopSystem();
 		this.addChild(rightParticles);
 		// touchParticles exists only when clickMode is below 5, the same condition wyTouchesBegan
 		// checks before using it.
 		if (clickMode < 5) {/* 只有前5个点击效果为粒子 */
-			touchParticles = (ParticleSystem) EdgeParticleFactory.create(clickMode, 1, windowSize.width,
+			touchParticles = EdgeParticleFactory.create(clickMode, 1, windowSize.width,
 					wallpaperService.getPackageName());
 			touchParticles.stopSystem();
 			this.addChild(touchParticles);
@@ -704,8 +704,8 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 					ResourceUtil.getResourceId(wallpaperService.getPackageName(), "drawable", "bg_1")
 							+ Integer.valueOf(bgSetting)).autoRelease();
 			backgroundSprite = (Sprite) Sprite.make(texture).autoRelease();
-			backgroundSprite.setScale((float) windowSize.height / texture.getHeight());
-			backgroundSprite.setPosition((float) windowSize.width / 2, (float) backgroundSprite.getHeight()
+			backgroundSprite.setScale(windowSize.height / texture.getHeight());
+			backgroundSprite.setPosition(windowSize.width / 2, backgroundSprite.getHeight()
 					* backgroundSprite.getScale() / 2);
 			this.addChild(backgroundSprite);
 		} else {
@@ -720,8 +720,8 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 					if (backgroundSprite == null) {
 						backgroundSprite = (Sprite) Sprite.make(texture).autoRelease();/* 在最底层的背景图 */
 						backgroundSprite.setScale(windowSize.height / texture.getHeight());
-						backgroundSprite.setPosition((float) windowSize.width / 2,
-								(float) backgroundSprite.getHeight() * backgroundSprite.getScale() / 2);
+						backgroundSprite.setPosition(windowSize.width / 2,
+								backgroundSprite.getHeight() * backgroundSprite.getScale() / 2);
 						backgroundSprite.setAlpha(0);
 						this.addChild(backgroundSprite);
 					}
@@ -731,7 +731,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 					case 8:
 						spriteList.add(Sprite.make(texture).autoRelease());
 						((Sprite) spriteList.get(spriteList.size() - 1)).setPosition(
-								(float) backgroundSprite.getWidth() / 2,
+								backgroundSprite.getWidth() / 2,
 								((Sprite) spriteList.get(spriteList.size() - 1)).getHeight() / 2);
 						// A z order of -i keeps lower-numbered backgrounds in front.
 						backgroundSprite.addChild((Node) spriteList.get(spriteList.size() - 1), -i);
@@ -746,7 +746,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 						progressTimers.add(ProgressTimer.make(texture).autoRelease());
 						((ProgressTimer) progressTimers.get(progressTimers.size() - 1)).setStyle(bgMode);
 						((ProgressTimer) progressTimers.get(progressTimers.size() - 1)).setPosition(
-								(float) backgroundSprite.getWidth() / 2,
+								backgroundSprite.getWidth() / 2,
 								((ProgressTimer) progressTimers.get(progressTimers.size() - 1)).getHeight() / 2);
 						((ProgressTimer) progressTimers.get(progressTimers.size() - 1)).setPercentage(0);
 						backgroundSprite.addChild((Node) progressTimers.get(progressTimers.size() - 1), i);
@@ -809,7 +809,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 		if (clickMode >= 5) {
 			/* 加载镜面反射效果的图片。最先加载是因为镜面反射图要在人物的后面 */
 			screenSprite = (Sprite) Sprite.make(
-					(Texture2D) Texture2D.makePNG(ResourceUtil.getResourceId(wallpaperService.getPackageName(),
+					Texture2D.makePNG(ResourceUtil.getResourceId(wallpaperService.getPackageName(),
 							"drawable", "screen_1") + clickMode - 5)).autoRelease();
 			screenSprite.setAlpha(0);
 			this.addChild(screenSprite);
