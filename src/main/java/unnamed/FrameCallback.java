@@ -13,14 +13,14 @@ public class FrameCallback implements Animation.Callback {
 	final float x;
 	final float y;
 	final Sprite sprite;
-	final Map located;
+	final Map offsets;
 
-	public FrameCallback(WallpaperLayer layer, float x, float y, Sprite sprite, Map located) {
+	public FrameCallback(WallpaperLayer layer, float x, float y, Sprite sprite, Map offsets) {
 		this.layer = layer;
 		this.x = x;
 		this.y = y;
 		this.sprite = sprite;
-		this.located = located;
+		this.offsets = offsets;
 	}
 
 	/**
@@ -28,7 +28,7 @@ public class FrameCallback implements Animation.Callback {
 	 * again.
 	 */
 	public void onAnimationFrameChanged(Animation animation, int index) {
-		Integer[] offset = (Integer[]) located.get(index + 1);
+		Integer[] offset = (Integer[]) offsets.get(index + 1);
 		sprite.setPosition(layer.scaleByWidth(offset[0]) + x, layer.scaleByWidth(offset[1]) + y);
 		sprite.setVisible(true);
 	}

@@ -183,16 +183,16 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 			interval = (Hypotrochoid) Hypotrochoid.make(4, config).autoRelease();
 		} else if (animationId == 100) {
 			Random random = new Random();
-			// x is 0 or 1. It picks whether the target lies 40 scaled pixels past the left edge or
+			// side is 0 or 1. It picks whether the target lies 40 scaled pixels past the left edge or
 			// past the right edge; on a 480-wide screen that is -40 or 520.
-			int x = (int) (random.nextFloat() * 2);
+			int side = (int) (random.nextFloat() * 2);
 			int y = (int) (random.nextFloat() * windowSize.height);
-			int x1 = x == 0 ? (int) -scaleByWidth(40) : (int) (windowSize.width + scaleByWidth(40));
+			int x = side == 0 ? (int) -scaleByWidth(40) : (int) (windowSize.width + scaleByWidth(40));
 			if (leftOrRight == 1) {
-				interval = (IntervalAction) MoveTo.make(3, leftSprite.getPositionX(), leftSprite.getPositionY(), x1, y)
+				interval = (IntervalAction) MoveTo.make(3, leftSprite.getPositionX(), leftSprite.getPositionY(), x, y)
 						.autoRelease();
 			} else if (leftOrRight == 2) {
-				interval = (IntervalAction) MoveTo.make(3, rightSprite.getPositionX(), rightSprite.getPositionY(), x1,
+				interval = (IntervalAction) MoveTo.make(3, rightSprite.getPositionX(), rightSprite.getPositionY(), x,
 						y).autoRelease();
 			}
 		} else {
@@ -243,18 +243,18 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 		guiqiLayer.addChild(sprite);
 
 		Map[] frames = loadFrames(name, frame);
-		Map located = frames[1];
+		Map offsets = frames[1];
 		Map rects = frames[0];
 		// The sprite starts at frame 1's offset. Frame indices must run from 1 to n without gaps,
 		// because frames are added as i + 1.
-		Integer[] offset = (Integer[]) located.get(1);
+		Integer[] offset = (Integer[]) offsets.get(1);
 		sprite.setPosition(scaleByWidth(offset[0]) + x, scaleByWidth(offset[1]) + y);
 
 		Animation animation = new Animation(animationIdCounter++);
 		for (int i = 0; i < rects.size(); i++) {
 			animation.addFrame(speed, (WYRect) rects.get(i + 1));
 		}
-		animation.setCallback(new FrameCallback(this, x, y, sprite, located));
+		animation.setCallback(new FrameCallback(this, x, y, sprite, offsets));
 		Animate animate = (Animate) Animate.make(animation, false).autoRelease();
 		IntervalAction interval = null;
 		// A single play is run as it is rather than wrapped in a Repeat.
@@ -273,7 +273,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 		// gives a null list here.
 		List frames = (List) frameCache.get(scene);
 		Map rects = new HashMap();
-		Map located = new HashMap();
+		Map offsets = new HashMap();
 		for (int i = 0; i < frames.size(); i++) {
 			FrameInfo frameInfo = ((FrameInfo) frames.get(i));
 			// This is a substring match, so every name in the scene that contains the frame string
@@ -294,12 +294,12 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 					rects.put(index, WYRect.make(scaleByRatio(r[0], frameScale), scaleByRatio(r[1], frameScale),
 							scaleByRatio(r[2], frameScale), scaleByRatio(r[3], frameScale)));
 				}
-				located.put(index, p);
+				offsets.put(index, p);
 			}
 		}
 		// Index 0 holds the rects and index 1 the per-frame offsets, both keyed by the 1-based
 		// frame index.
-		return new Map[] { rects, located };
+		return new Map[] { rects, offsets };
 	}
 
 	/*
@@ -318,7 +318,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 			this.addChild(guiqiLayer);
 		}
 
-		String[] guiqiLayers = new String[] { "guiqi_b_01_down02_n", "guiqi_b_01_up02_n", "guiqi_bubble02_03_up_n",
+		String[] guiqiFrames = new String[] { "guiqi_b_01_down02_n", "guiqi_b_01_up02_n", "guiqi_bubble02_03_up_n",
 				"guiqi_bubble01_03_up_n", "guiqi_b_02_down_d", "guiqi_monsterbody_03_down_n",
 				"guiqi_monstersmoke_03_up_n" };
 
@@ -333,7 +333,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 																										 * 效果
 																										 */
 
-		for (int i = 0; i < guiqiLayers.length; i++) {
+		for (int i = 0; i < guiqiFrames.length; i++) {
 			float x;
 			float y;
 			if (i == 1) {
@@ -360,7 +360,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 				// The loop runs over delays.length, so offsetX and offsetY need at least as many
 				// entries.
 				for (int j = 0; j < delays.length; j++) {
-					playFrameAnimation(texture, "guiqi", guiqiLayers[i], x + offsetX[j], y + offsetY[j], delays[j],
+					playFrameAnimation(texture, "guiqi", guiqiFrames[i], x + offsetX[j], y + offsetY[j], delays[j],
 							0.1f, 1);
 				}
 				break;
@@ -369,7 +369,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 				offsetY = new float[] { -scaleByWidth(91), -scaleByWidth(106), -scaleByWidth(72), -scaleByWidth(111) };
 				delays = new float[] { 1.8f + delay, 1 + delay, 1.3f + delay, 1.6f + delay };
 				for (int j = 0; j < delays.length; j++) {
-					playFrameAnimation(texture, "guiqi", guiqiLayers[i], x + offsetX[j], y + offsetY[j], delays[j],
+					playFrameAnimation(texture, "guiqi", guiqiFrames[i], x + offsetX[j], y + offsetY[j], delays[j],
 							0.1f, 3);
 				}
 				break;
@@ -381,7 +381,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 				delays = new float[] { 1.8f + delay, 1 + delay, 1.1f + delay, 1.5f + delay, 1.9f + delay,
 						1.4f + delay };
 				for (int j = 0; j < delays.length; j++) {
-					playFrameAnimation(texture, "guiqi", guiqiLayers[i], x + offsetX[j], y + offsetY[j], delays[j],
+					playFrameAnimation(texture, "guiqi", guiqiFrames[i], x + offsetX[j], y + offsetY[j], delays[j],
 							0.1f, 5);
 				}
 				break;
@@ -390,21 +390,21 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 				offsetY = new float[] { 0 };
 				delays = new float[] { 3.4f + delay };
 				for (int j = 0; j < delays.length; j++) {
-					playFrameAnimation(texture, "guiqi", guiqiLayers[i], x + offsetX[j], y + offsetY[j], delays[j],
+					playFrameAnimation(texture, "guiqi", guiqiFrames[i], x + offsetX[j], y + offsetY[j], delays[j],
 							0.1f, 1);
 				}
 				break;
 			case 5:
-				Map[] frames = loadFrames("guiqi", guiqiLayers[i]);
+				Map[] frames = loadFrames("guiqi", guiqiFrames[i]);
 				Map rects = frames[0];
-				Map locates = frames[1];
+				Map offsets = frames[1];
 				// Frames are created from last to first, so lower-numbered frames are added later.
 				for (int j = rects.size(); j >= 1; j--) {
 					Sprite sprite = (Sprite) Sprite.make(texture, (WYRect) rects.get(j)).autoRelease();
 					// This first position only serves as the base for toX and toY and is replaced
 					// below.
-					sprite.setPosition(x + ((Integer[]) locates.get(j))[0],
-							((Integer[]) locates.get(j))[1] + y);
+					sprite.setPosition(x + ((Integer[]) offsets.get(j))[0],
+							((Integer[]) offsets.get(j))[1] + y);
 					sprite.setVisible(false);
 					this.guiqiLayer.addChild(sprite);
 					float toX = sprite.getPositionX() + scaleByWidth(200);
@@ -431,12 +431,9 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 						break;
 					}
 					sprite.setPosition(toX, toY);
-					MoveTo move1 = null;
-					MoveTo move2 = null;
-					MoveTo move3 = null;
-					move1 = (MoveTo) MoveTo.make(0.15f, pointsX[0], pointsY[0], pointsX[1], pointsY[1]).autoRelease();
-					move2 = (MoveTo) MoveTo.make(0.8f, pointsX[1], pointsY[1], pointsX[2], pointsY[2]).autoRelease();
-					move3 = (MoveTo) MoveTo.make(0.5f, pointsX[2], pointsY[2], pointsX[3], pointsY[3]).autoRelease();
+					MoveTo move1 = (MoveTo) MoveTo.make(0.15f, pointsX[0], pointsY[0], pointsX[1], pointsY[1]).autoRelease();
+					MoveTo move2 = (MoveTo) MoveTo.make(0.8f, pointsX[1], pointsY[1], pointsX[2], pointsY[2]).autoRelease();
+					MoveTo move3 = (MoveTo) MoveTo.make(0.5f, pointsX[2], pointsY[2], pointsX[3], pointsY[3]).autoRelease();
 					FadeOut fade = (FadeOut) FadeOut.make(0.1f).autoRelease();
 					sprite.runAction(Sequence.make(DelayTime.make(3.5f + delay), Show.make(), move1, move2,
 							move3, fade));
@@ -455,7 +452,7 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 				}
 				break;
 			case 6:
-				frames = loadFrames("guiqi", guiqiLayers[i]);
+				frames = loadFrames("guiqi", guiqiFrames[i]);
 				rects = frames[0];
 				Sprite smoke1 = (Sprite) Sprite.make(texture, (WYRect) rects.get(1)).autoRelease();
 				Sprite smoke2 = (Sprite) Sprite.make(texture, (WYRect) rects.get(1)).autoRelease();
@@ -577,16 +574,14 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 
 	private void loadFrameCaches() {
 		for (int i = 0; i < sceneNames.length; i++) {
-			FrameLoader fl = new FrameLoader(wallpaperService, sceneNames[i]);
-			frameCache.put(sceneNames[i], fl.load());
+			frameCache.put(sceneNames[i], new FrameLoader(wallpaperService, sceneNames[i]).load());
 		}
 	}
 
 	/* 播放人物动画效果 */
 	void runCharacterAnimation() {
 		Animation animation = new Animation(animationIdCounter++);
-		String sprite = "sprite";
-		Map frames = loadFrames("sprite", sprite)[0];
+		Map frames = loadFrames("sprite", "sprite")[0];
 		for (int i = 0; i < frames.size(); i++) {
 			animation.addFrame(0.05f, (WYRect) frames.get(i + 1));
 		}
@@ -624,18 +619,14 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 			this.addChild(rainParticles);
 			rainParticles.setPosition(windowSize.width / 2, windowSize.height - scaleByWidth(40));
 		} else if (fireMode == true) {
-			ParticleSystem fire1 = null;
-			ParticleSystem fire2 = null;
-			ParticleSystem fire3 = null;
-			ParticleSystem fire4 = null;
 			// Direction "1" emits upward from the bottom edge, "2" rightward from the left edge,
 			// "0" downward from the top, and "3" leftward from the right edge. The position
 			// variance spreads each emitter along half of its edge.
 			if (fireDirection.contains("1")) {
 				// The count scales with width: with width 480 and fireCount 100 this gives 200
 				// particles.
-				fire1 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount * 2), fireSpeed,
-						fireColor, wallpaperService.getPackageName()).autoRelease();
+				ParticleSystem fire1 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount * 2),
+						fireSpeed, fireColor, wallpaperService.getPackageName()).autoRelease();
 				this.addChild(fire1);
 				fire1.setDirectionAngleVariance(90, 10);
 				fire1.setPosition(windowSize.width / 2, 0);
@@ -644,8 +635,8 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 			if (fireDirection.contains("2")) {
 				// Side emitters also multiply by the truncated height/width ratio: 800x480 gives
 				// 1, and 960x480 gives 2.
-				fire2 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount * 2
-						* (int) (windowSize.height / (windowSize.width))), fireSpeed, fireColor,
+				ParticleSystem fire2 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount
+						* 2 * (int) (windowSize.height / (windowSize.width))), fireSpeed, fireColor,
 						wallpaperService.getPackageName()).autoRelease();
 				this.addChild(fire2);
 				fire2.setDirectionAngleVariance(0, 10);
@@ -653,16 +644,16 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 				fire2.setParticlePositionVariance(0, 0, 0, windowSize.height / 2);
 			}
 			if (fireDirection.contains("0")) {
-				fire3 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount * 2), fireSpeed,
-						fireColor, wallpaperService.getPackageName()).autoRelease();
+				ParticleSystem fire3 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount * 2),
+						fireSpeed, fireColor, wallpaperService.getPackageName()).autoRelease();
 				this.addChild(fire3);
 				fire3.setDirectionAngleVariance(270, 10);
 				fire3.setPosition(windowSize.width / 2, windowSize.height - scaleByWidth(40));
 				fire3.setParticlePositionVariance(0, 0, windowSize.width / 2, 0);
 			}
 			if (fireDirection.contains("3")) {
-				fire4 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount * 2
-						* (int) (windowSize.height / (windowSize.width))), fireSpeed, fireColor,
+				ParticleSystem fire4 = (ParticleSystem) FireParticleFactory.create((int) (scaleByWidth(1) * fireCount
+						* 2 * (int) (windowSize.height / (windowSize.width))), fireSpeed, fireColor,
 						wallpaperService.getPackageName()).autoRelease();
 				this.addChild(fire4);
 				fire4.setDirectionAngleVariance(180, 10);
@@ -785,16 +776,16 @@ public class WallpaperLayer extends Layer implements Director.IDirectorLifecycle
 			break;
 		case 7:
 		case 8:
-			IntervalAction moPi = null;
+			IntervalAction gridEffect = null;
 			if (bgMode == 7) {
-				moPi = (IntervalAction) PageTurn3D.make(2, WYGridSize.make(24, 40)).autoRelease();
+				gridEffect = (IntervalAction) PageTurn3D.make(2, WYGridSize.make(24, 40)).autoRelease();
 			} else if (bgMode == 8) {
-				moPi = Suck.make(2, WYGridSize.make(20, 20), WYPoint.make(windowSize.width / 2,
+				gridEffect = Suck.make(2, WYGridSize.make(20, 20), WYPoint.make(windowSize.width / 2,
 						windowSize.height / 2));
 			}
 			// After the grid effect the sprite is hidden, and StopGrid returns it to normal
 			// drawing.
-			Sequence sequence3 = (Sequence) Sequence.make(DelayTime.make(bgSpeed), moPi, (FiniteTimeAction) Hide
+			Sequence sequence3 = (Sequence) Sequence.make(DelayTime.make(bgSpeed), gridEffect, (FiniteTimeAction) Hide
 					.make().autoRelease(), (FiniteTimeAction) StopGrid.make().autoRelease()).autoRelease();
 			sequence3.setCallback(new BackgroundCallback(this));
 			((Sprite) spriteList.get(wallpaperService.loadedCount)).runAction(sequence3);
